@@ -113,13 +113,15 @@ public class OfflineTest {
         assertFalse(screen.dispatchEvent(screen.Urban_Buttom, "Ghost", "Click", new Object[0]));
         SimpleSymbol ghost = (SimpleSymbol) new SimpleSymbol("Ghost").readResolve();
         screen.addToFormEnvironment(ghost, screen.Urban_Buttom);
+        int[] ghostClicks = {0};
         screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Ghost$Click").readResolve(), new Procedure() {
             @Override
             public Object apply0() {
-                throw new AssertionError("Ghost was unregistered");
+                return ++ghostClicks[0];
             }
         });
         assertTapOpens(screen.Urban_Buttom.getView(), 3, "Urban");
+        assertEquals(0, ghostClicks[0]);
     }
 
     @Test
