@@ -2,18 +2,12 @@
 // load request; nothing is shown.
 package com.google.appinventor.components.runtime;
 
-public class AdMobInterstitial implements Component {
-    private final Form form;
+public class AdMobInterstitial extends AndroidNonvisibleComponent {
     private String adUnitId = "";
     private int loadRequests;
 
     public AdMobInterstitial(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container.$form());
     }
 
     public void AdUnitID(String adUnitId) {

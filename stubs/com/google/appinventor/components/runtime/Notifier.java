@@ -4,16 +4,10 @@ package com.google.appinventor.components.runtime;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 
-public class Notifier implements Component {
-    private final Form form;
+public class Notifier extends AndroidNonvisibleComponent {
 
     public Notifier(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container.$form());
     }
 
     public void ShowProgressDialog(String message, String title) {

@@ -6,20 +6,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class Web implements Component {
+public class Web extends AndroidNonvisibleComponent {
     /** Error number sent to ErrorOccurred when the request cannot be made. */
     public static final int ERROR_WEB_UNABLE_TO_GET = 1101;
 
-    private final Form form;
     private String url = "";
 
     public Web(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container.$form());
     }
 
     public void Url(String url) {
