@@ -7,6 +7,9 @@ import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Scheme extends Language {
     private static final Scheme instance = new Scheme();
 
@@ -14,16 +17,11 @@ public class Scheme extends Language {
     public static final Procedure apply = new Procedure() {
         @Override
         public Object apply2(Object proc, Object list) throws Throwable {
-            int count = 0;
+            List<Object> args = new ArrayList<>();
             for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                count++;
+                args.add(((Pair) rest).getCar());
             }
-            Object[] args = new Object[count];
-            Object rest = list;
-            for (int i = 0; i < count; i++, rest = ((Pair) rest).getCdr()) {
-                args[i] = ((Pair) rest).getCar();
-            }
-            return applyTo(proc, args);
+            return applyTo(proc, args.toArray());
         }
     };
 

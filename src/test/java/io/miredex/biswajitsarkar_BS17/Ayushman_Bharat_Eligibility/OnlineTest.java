@@ -40,10 +40,7 @@ public class OnlineTest {
         viewer = (WebView) screen.Web_Viewer1.getView();
         // Initialize's Get of https://www.google.com cannot connect from here; its error comes back
         // on the UI thread.
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ScreenStart.awaitDialog(10);
     }
 
     @Test

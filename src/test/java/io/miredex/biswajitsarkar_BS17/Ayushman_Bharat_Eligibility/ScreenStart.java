@@ -67,11 +67,8 @@ public class ScreenStart {
     }
 
     private static void print(Form screen) throws Exception {
-        // Lets a request started by Initialize come back (at most 5 s), as it would before a person looks.
-        for (int i = 0; i < 50 && !dialogShowing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // Lets a request started by Initialize come back, as it would before a person looks.
+        awaitDialog(5);
         Map<View, Field> names = new HashMap<>();
         StringBuilder hidden = new StringBuilder();
         for (Field field : screen.getClass().getFields()) {
@@ -105,6 +102,16 @@ public class ScreenStart {
             System.out.println("Dialog: \"" + shadowOf(alert).getTitle() + "\" - \"" + shadowOf(alert).getMessage() + "\"" + buttons);
         } else {
             System.out.println("Dialog: none");
+        }
+    }
+
+    /**
+     * Runs what background work hands to the UI thread until a dialog shows, for at most that many seconds.
+     */
+    static void awaitDialog(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !dialogShowing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
