@@ -9,6 +9,10 @@ public class Clock extends AndroidNonvisibleComponent {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            // A screen made anew (as when the phone turns) has its own clock; this one stops with its screen.
+            if (form.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(this, interval);
             Timer();
         }

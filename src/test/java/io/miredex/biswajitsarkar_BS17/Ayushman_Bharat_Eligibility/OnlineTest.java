@@ -123,6 +123,11 @@ public class OnlineTest {
         assertAdRequests(2);
         looper.idleFor(Duration.ofMillis(1));
         assertAdRequests(3);
+
+        // Turning the phone makes the screen anew; the clock of the one it replaces stops.
+        screen = (online) ScreenStart.controller.recreate().get();
+        looper.idleFor(Duration.ofSeconds(120));
+        assertAdRequests(2);
     }
 
     private void assertAdRequests(int count) {

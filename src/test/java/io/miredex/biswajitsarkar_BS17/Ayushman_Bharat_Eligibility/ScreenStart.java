@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenStart {
+    /** What started the last screen, for the tests that take it through more of its life. */
+    static ActivityController<? extends Activity> controller;
+
     @Test
     public void Offline() throws Exception {
         print(start("Offline"));
@@ -58,8 +62,9 @@ public class ScreenStart {
         for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0)) {
             if (entry.activityInfo.name.endsWith("." + screen)) {
                 Class<? extends Activity> type = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
+                controller = Robolectric.buildActivity(type, new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name)).setup();
                 @SuppressWarnings("unchecked")
-                T started = (T) Robolectric.buildActivity(type, new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name)).setup().get();
+                T started = (T) controller.get();
                 return started;
             }
         }
