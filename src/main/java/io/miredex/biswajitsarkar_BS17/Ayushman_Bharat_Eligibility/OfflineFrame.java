@@ -220,8 +220,8 @@ public class OfflineFrame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-        // One-argument selectors: 3 and 5 require a Symbol and 12 requires an Offline. A rejected
-        // argument gets a negative result instead of 0.
+        // One-argument selectors: 3 and 5 require a Symbol. A rejected argument gets a negative
+        // result instead of 0.
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = value1;
@@ -261,13 +261,10 @@ public class OfflineFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (value1 instanceof Offline) {
-                    callContext.value1 = value1;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
         }
     }
 
@@ -426,13 +423,13 @@ public class OfflineFrame extends ModuleBody {
             default:
                 return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
             case 13:
-                if (value1 instanceof Offline) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

@@ -61,19 +61,11 @@ public class onlineFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             }
-            case 12: {
-                if (!(value instanceof online)) {
-                    return -786431;
-                }
-                callContext.value1 = value;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            }
             // These selectors accept any single value.
             case 1:
             case 10:
             case 11:
+            case 12:
             case 33: {
                 callContext.value1 = value;
                 callContext.proc = moduleMethod;
@@ -137,11 +129,11 @@ public class onlineFrame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                if (!(value instanceof online)) {
+                if (!(value instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -149,7 +141,7 @@ public class onlineFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

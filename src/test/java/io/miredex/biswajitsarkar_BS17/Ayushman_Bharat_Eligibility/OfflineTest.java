@@ -103,7 +103,7 @@ public class OfflineTest {
     }
 
     @Test
-    public void anEventGoesOnlyToTheNameBoundToItsComponent() {
+    public void anEventGoesOnlyToTheNameBoundToItsComponent() throws Throwable {
         // Bound to another component: not handled, and the name stays registered.
         assertFalse(screen.dispatchEvent(screen.Rural_Buttom, "Rural_Card", "Click", new Object[0]));
         assertTapOpens(screen.Rural_Card.getView(), 2, "Rural");
@@ -122,10 +122,14 @@ public class OfflineTest {
         });
         assertTapOpens(screen.Urban_Buttom.getView(), 3, "Urban");
         assertEquals(0, ghostClicks[0]);
+
+        // The form's dispatchEvent procedure takes what the method takes.
+        assertEquals(Boolean.TRUE, screen.dispatchEventMethod.apply4(screen.Urban_Card, "Urban_Card", "Click", new Object[0]));
+        assertEquals(screen.getPackageName() + ".Urban", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void anErrorInAHandlerShowsAnAlertThatEndsTheScreen() {
+    public void anErrorInAHandlerShowsAnAlertThatEndsTheScreen() throws Throwable {
         screen.addToFormEnvironment(Offline.RURAL_BUTTOM_CLICK_SYM, throwing(new IllegalStateException("out of order")));
         assertFalse(screen.dispatchEvent(screen.Rural_Buttom, "Rural_Buttom", "Click", new Object[0]));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -138,6 +142,11 @@ public class OfflineTest {
         alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad Index", shadowOf(alert).getTitle().toString());
         assertEquals("no such list item", shadowOf(alert).getMessage().toString());
+
+        // The form's process-exception procedure takes the error, as the method does.
+        screen.processExceptionMethod.apply1(new IllegalStateException("reported by name"));
+        alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("reported by name", shadowOf(alert).getMessage().toString());
 
         assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         assertFalse(screen.isFinishing());

@@ -136,11 +136,16 @@ public class OnlineTest {
     }
 
     @Test
-    public void anErrorInAHandlerShowsAnAlert() {
+    public void anErrorInAHandlerShowsAnAlert() throws Throwable {
         screen.addToFormEnvironment(online.clock1TimerSymbol, OfflineTest.throwing(new YailRuntimeError("Select list item: List index too large", "Bad Index")));
         assertFalse(screen.dispatchEvent(screen.Clock1, "Clock1", "Timer", new Object[0]));
         Dialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad Index", shadowOf(alert).getTitle().toString());
         assertEquals("Select list item: List index too large", shadowOf((AlertDialog) alert).getMessage().toString());
+
+        // The form's dispatchEvent and process-exception procedures take what the methods take.
+        assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(screen.Clock1, "Clock1", "Timer", new Object[0]));
+        screen.process$Mnexception.apply1(new IllegalStateException("reported by name"));
+        assertEquals("reported by name", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
