@@ -42,10 +42,17 @@ public class EventDispatcher {
             names = events == null || !events.containsKey(eventName) ? new ArrayList<>() : new ArrayList<>(events.get(eventName));
         }
         boolean handled = false;
-        for (String name : names) {
-            if (dispatcher.dispatchEvent(component, name, eventName, args)) {
-                handled = true;
+        // While a screen's handlers run, its blocks act on that screen, shown or not.
+        Form shown = Form.getActiveForm();
+        Form.activeForm = (Form) dispatcher;
+        try {
+            for (String name : names) {
+                if (dispatcher.dispatchEvent(component, name, eventName, args)) {
+                    handled = true;
+                }
             }
+        } finally {
+            Form.activeForm = shown;
         }
         return handled;
     }

@@ -19,7 +19,8 @@ import java.lang.reflect.Method;
  * $define() and fires Initialize.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-    private static Form activeForm;
+    /** The screen last shown, or the one whose handlers run now (see EventDispatcher). */
+    static Form activeForm;
 
     private String formName;
     private LinearLayout root;

@@ -113,7 +113,7 @@ public class OnlineTest {
     }
 
     @Test
-    public void everyTickRequestsNewAds() {
+    public void everyTickRequestsNewAds() throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(119));
         assertAdRequests(1);
@@ -128,6 +128,12 @@ public class OnlineTest {
         screen = (online) ScreenStart.controller.recreate().get();
         looper.idleFor(Duration.ofSeconds(120));
         assertAdRequests(2);
+
+        // With the Offline screen shown over it, a tick still asks this screen's ads.
+        Offline shown = ScreenStart.start("Offline");
+        looper.idleFor(Duration.ofSeconds(120));
+        assertAdRequests(3);
+        assertEquals(1, shown.AdMob_Interstitial1.loadRequests());
     }
 
     private void assertAdRequests(int count) {
