@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -431,7 +430,7 @@ public class Offline extends Form implements Runnable {
             // The form is bound under its own symbol before any component is created, because it
             // is the container looked up for every top-level component.
             Offline = this;
-            addToFormEnvironment(OFFLINE_SYM, (Object) this);
+            addToFormEnvironment(OFFLINE_SYM, this);
             Pair eventPair;
             // Each entry is a (component . event) pair: car holds the component name and cdr the
             // event name. This queue is not reversed, so events register newest first.
@@ -571,39 +570,25 @@ public class Offline extends Form implements Runnable {
         OfflineFrame moduleBody = new OfflineFrame();
         // The frame calls the instance methods through this back-reference.
         moduleBody.form = this;
-        SimpleSymbol simpleSymbol = ANDROID_LOG_FORM_SYM;
-        this.androidLogFormMethod = new ModuleMethod(moduleBody, 1, (Object) simpleSymbol, 4097);
-        SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENV_SYM;
-        this.addToFormEnvironmentMethod = new ModuleMethod(moduleBody, 2, (Object) simpleSymbol2, 8194);
-        SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENV_SYM;
-        this.lookupInFormEnvironmentMethod = new ModuleMethod(moduleBody, 3, (Object) simpleSymbol3, 8193);
-        SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENV_SYM;
-        this.isBoundInFormEnvironmentMethod = new ModuleMethod(moduleBody, 5, (Object) simpleSymbol4, 4097);
-        SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENV_SYM;
-        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(moduleBody, 6, (Object) simpleSymbol5, 8194);
-        SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS_SYM;
-        this.addToEventsMethod = new ModuleMethod(moduleBody, 7, (Object) simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS_SYM;
-        this.addToComponentsMethod = new ModuleMethod(moduleBody, 8, (Object) simpleSymbol7, 16388);
-        SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS_SYM;
-        this.addToGlobalVarsMethod = new ModuleMethod(moduleBody, 9, (Object) simpleSymbol8, 8194);
-        SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION_SYM;
-        this.addToFormDoAfterCreationMethod = new ModuleMethod(moduleBody, 10, (Object) simpleSymbol9, 4097);
-        SimpleSymbol simpleSymbol10 = SEND_ERROR_SYM;
-        this.sendErrorMethod = new ModuleMethod(moduleBody, 11, (Object) simpleSymbol10, 4097);
+        this.androidLogFormMethod = new ModuleMethod(moduleBody, 1, ANDROID_LOG_FORM_SYM, 4097);
+        this.addToFormEnvironmentMethod = new ModuleMethod(moduleBody, 2, ADD_TO_FORM_ENV_SYM, 8194);
+        this.lookupInFormEnvironmentMethod = new ModuleMethod(moduleBody, 3, LOOKUP_IN_FORM_ENV_SYM, 8193);
+        this.isBoundInFormEnvironmentMethod = new ModuleMethod(moduleBody, 5, IS_BOUND_IN_FORM_ENV_SYM, 4097);
+        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(moduleBody, 6, ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
+        this.addToEventsMethod = new ModuleMethod(moduleBody, 7, ADD_TO_EVENTS_SYM, 8194);
+        this.addToComponentsMethod = new ModuleMethod(moduleBody, 8, ADD_TO_COMPONENTS_SYM, 16388);
+        this.addToGlobalVarsMethod = new ModuleMethod(moduleBody, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
+        this.addToFormDoAfterCreationMethod = new ModuleMethod(moduleBody, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYM, 4097);
+        this.sendErrorMethod = new ModuleMethod(moduleBody, 11, SEND_ERROR_SYM, 4097);
         this.processExceptionMethod = new ModuleMethod(moduleBody, 12, "process-exception", 4097);
-        SimpleSymbol simpleSymbol11 = DISPATCH_EVENT_SYM;
-        this.dispatchEventMethod = new ModuleMethod(moduleBody, 13, (Object) simpleSymbol11, 16388);
-        SimpleSymbol simpleSymbol12 = LOOKUP_HANDLER_SYM;
-        this.lookupHandlerMethod = new ModuleMethod(moduleBody, 14, (Object) simpleSymbol12, 8194);
+        this.dispatchEventMethod = new ModuleMethod(moduleBody, 13, DISPATCH_EVENT_SYM, 16388);
+        this.lookupHandlerMethod = new ModuleMethod(moduleBody, 14, LOOKUP_HANDLER_SYM, 8194);
         // Selector 15 returns null; $define queues it as the value thunk for *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(moduleBody, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3176800018151374902.scm:553");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(moduleBody, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3176800018151374902.scm:553");
         this.defineMethod = new ModuleMethod(moduleBody, 16, "$define", 0);
         formAfterCreationThunk = new ModuleMethod(moduleBody, 17, null, 0);
-        SimpleSymbol simpleSymbol13 = OFFLINE_INITIALIZE_SYM;
-        this.offlineInitializeMethod = new ModuleMethod(moduleBody, 18, (Object) simpleSymbol13, 0);
+        this.offlineInitializeMethod = new ModuleMethod(moduleBody, 18, OFFLINE_INITIALIZE_SYM, 0);
         banner1CreateThunk = new ModuleMethod(moduleBody, 19, null, 0);
         banner1InitThunk = new ModuleMethod(moduleBody, 20, null, 0);
         horizontal3CreateThunk = new ModuleMethod(moduleBody, 21, null, 0);
@@ -614,22 +599,18 @@ public class Offline extends Form implements Runnable {
         horizontal1InitThunk = new ModuleMethod(moduleBody, 26, null, 0);
         ruralCardCreateThunk = new ModuleMethod(moduleBody, 27, null, 0);
         ruralCardInitThunk = new ModuleMethod(moduleBody, 28, null, 0);
-        SimpleSymbol simpleSymbol14 = RURAL_CARD_CLICK_SYM;
-        this.ruralCardClickMethod = new ModuleMethod(moduleBody, 29, (Object) simpleSymbol14, 0);
+        this.ruralCardClickMethod = new ModuleMethod(moduleBody, 29, RURAL_CARD_CLICK_SYM, 0);
         ruralButtonCreateThunk = new ModuleMethod(moduleBody, 30, null, 0);
         ruralButtonInitThunk = new ModuleMethod(moduleBody, 31, null, 0);
-        SimpleSymbol simpleSymbol15 = RURAL_BUTTOM_CLICK_SYM;
-        this.ruralButtonClickMethod = new ModuleMethod(moduleBody, 32, (Object) simpleSymbol15, 0);
+        this.ruralButtonClickMethod = new ModuleMethod(moduleBody, 32, RURAL_BUTTOM_CLICK_SYM, 0);
         horizontal2CreateThunk = new ModuleMethod(moduleBody, 33, null, 0);
         horizontal2InitThunk = new ModuleMethod(moduleBody, 34, null, 0);
         urbanCardCreateThunk = new ModuleMethod(moduleBody, 35, null, 0);
         urbanCardInitThunk = new ModuleMethod(moduleBody, 36, null, 0);
-        SimpleSymbol simpleSymbol16 = URBAN_CARD_CLICK_SYM;
-        this.urbanCardClickMethod = new ModuleMethod(moduleBody, 37, (Object) simpleSymbol16, 0);
+        this.urbanCardClickMethod = new ModuleMethod(moduleBody, 37, URBAN_CARD_CLICK_SYM, 0);
         urbanButtonCreateThunk = new ModuleMethod(moduleBody, 38, null, 0);
         urbanButtonInitThunk = new ModuleMethod(moduleBody, 39, null, 0);
-        SimpleSymbol simpleSymbol17 = URBAN_BUTTOM_CLICK_SYM;
-        this.urbanButtonClickMethod = new ModuleMethod(moduleBody, 40, (Object) simpleSymbol17, 0);
+        this.urbanButtonClickMethod = new ModuleMethod(moduleBody, 40, URBAN_BUTTOM_CLICK_SYM, 0);
         banner2CreateThunk = new ModuleMethod(moduleBody, 41, null, 0);
         banner2InitThunk = new ModuleMethod(moduleBody, 42, null, 0);
         interstitialCreateThunk = new ModuleMethod(moduleBody, 43, null, 0);
@@ -643,8 +624,6 @@ public class Offline extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
         try {
             LList symbols = LList.makeList(symbolArgs, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList lList = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -666,7 +645,7 @@ public class Offline extends Form implements Runnable {
                 // before string-append runs.
                 lList = Pair.make(misc.symbol$To$String(symbol), lList);
             }
-            Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -863,8 +842,7 @@ public class Offline extends Form implements Runnable {
      * before run does not throw.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = this.formEnvironment != null;
-        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+        return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {

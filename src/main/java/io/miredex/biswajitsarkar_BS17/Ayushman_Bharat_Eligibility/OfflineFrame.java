@@ -286,7 +286,6 @@ public class OfflineFrame extends ModuleBody {
                     return this.form.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
-                    Offline offline = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -295,7 +294,7 @@ public class OfflineFrame extends ModuleBody {
                     }
                     // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE for the
                     // caller.
-                    return offline.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
                     this.form.addToFormDoAfterCreation(arg1);
@@ -355,18 +354,16 @@ public class OfflineFrame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2: {
-                    Offline offline = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    offline.addToFormEnvironment(symbol, arg2);
+                    this.form.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 3: {
-                    Offline offline = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -374,17 +371,16 @@ public class OfflineFrame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                     // The two-argument lookup uses arg2 as the default.
-                    return offline.lookupInFormEnvironment(symbol, arg2);
+                    return this.form.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 6: {
-                    Offline offline = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    offline.addToGlobalVarEnvironment(symbol, arg2);
+                    this.form.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 7:
@@ -454,7 +450,6 @@ public class OfflineFrame extends ModuleBody {
                     this.form.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 13: {
-                    Offline offline = this.form;
                     Component component;
                     // Each argument is cast separately so that WrongType reports the position that
                     // failed.
@@ -483,7 +478,7 @@ public class OfflineFrame extends ModuleBody {
                     }
                     // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE for the
                     // caller.
-                    return offline.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 default:
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

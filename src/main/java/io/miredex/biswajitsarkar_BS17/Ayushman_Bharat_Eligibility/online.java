@@ -523,12 +523,11 @@ public class online extends Form implements Runnable {
         Object errorNumber2 = runtime.sanitizeComponentData(errorNumber);
         runtime.sanitizeComponentData(message);
         runtime.setThisForm();
-        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
         // An unbound variable is reported as a runtime error
         if (errorNumber2 instanceof Package) {
             errorNumber2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(errorNumberSymbol), " is not bound in the current context" }), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(yailEqual, LList.list2(errorNumber2, "1101"), yailErrorCodeSource, "=") != Boolean.FALSE ? runtime.callComponentMethod(notifier1Symbol, showProgressDialogSymbol, LList.list2("Please turn on Data or Wifi", "Opps! No Internet Connection"), showProgressDialogArgTypes) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber2, "1101"), yailErrorCodeSource, "=") != Boolean.FALSE ? runtime.callComponentMethod(notifier1Symbol, showProgressDialogSymbol, LList.list2("Please turn on Data or Wifi", "Opps! No Internet Connection"), showProgressDialogArgTypes) : Values.empty;
     }
 
     /**
@@ -617,13 +616,12 @@ public class online extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         Object choice2 = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
         // An unbound variable is reported as a runtime error
         if (choice2 instanceof Package) {
             choice2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context" }), "Unbound Variable");
         }
         // Only the choice "Yes" opens the "menu" screen. Any other choice returns Values.empty.
-        return runtime.callYailPrimitive(yailEqual, LList.list2(choice2, "Yes"), choiceEqualSource, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("menu"), openAnotherScreenArgTypes, "open another screen") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice2, "Yes"), choiceEqualSource, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("menu"), openAnotherScreenArgTypes, "open another screen") : Values.empty;
     }
 
     static Object setWebUrlFirst() {
@@ -779,8 +777,6 @@ public class online extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] objects) {
         try {
             LList symbols = LList.makeList(objects, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList list = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -800,7 +796,7 @@ public class online extends Form implements Runnable {
                 }
                 list = Pair.make(misc.symbol$To$String(symbol), list);
             }
-            Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(list));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             CharSequence string;
             try {
                 string = (CharSequence) appended;
@@ -836,21 +832,8 @@ public class online extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol symbol, Object object) {
-        Symbol name = symbol;
-        Object value = object;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        Object[] plus = objArr;
-        Object[] objArr2 = plus;
-        objArr2[1] = name;
-        Object[] plus2 = objArr2;
-        Object[] objArr3 = plus2;
-        objArr3[2] = this.form$Mnenvironment;
-        Object[] plus3 = objArr3;
-        Object[] objArr4 = plus3;
-        objArr4[3] = value;
-        androidLogForm(Format.formatToString(0, plus3));
-        this.form$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object }));
+        this.form$Mnenvironment.put(symbol, object);
     }
 
     /**
@@ -871,21 +854,8 @@ public class online extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-        Symbol name = symbol;
-        Object value = object;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        Object[] plus = objArr;
-        Object[] objArr2 = plus;
-        objArr2[1] = name;
-        Object[] plus2 = objArr2;
-        Object[] objArr3 = plus2;
-        objArr3[2] = this.global$Mnvar$Mnenvironment;
-        Object[] plus3 = objArr3;
-        Object[] objArr4 = plus3;
-        objArr4[3] = value;
-        androidLogForm(Format.formatToString(0, plus3));
-        this.global$Mnvar$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object }));
+        this.global$Mnvar$Mnenvironment.put(symbol, object);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
