@@ -482,7 +482,7 @@ public class online extends Form implements Runnable {
      * Get is issued before Url is assigned, so the request uses whatever Url Web1 already holds.
      * On the queued path the web init has already set the same address.
      */
-    static Object fetchWebUrlFirst() {
+    static Object fetchWebUrlRepl() {
         runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, "https://www.google.com", textSymbol);
     }
@@ -495,7 +495,7 @@ public class online extends Form implements Runnable {
         return internetProcedure;
     }
 
-    static Object fetchWebUrlSecond() {
+    static Object fetchWebUrl() {
         runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, "https://www.google.com", textSymbol);
     }
@@ -564,42 +564,42 @@ public class online extends Form implements Runnable {
      * Both web viewer inits fill the parent in width and height and set the home page that
      * online$BackPressed compares against.
      */
-    static Object setWebViewerHomeFirst() {
+    static Object setWebViewerHomeRepl() {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, lengthFillParent, numberSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, lengthFillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://mera.pmjay.gov.in/search/login", textSymbol);
     }
 
-    static Object setWebViewerHomeSecond() {
+    static Object setWebViewerHome() {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, lengthFillParent, numberSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, lengthFillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://mera.pmjay.gov.in/search/login", textSymbol);
     }
 
-    static Object setBannerAdUnitSecond() {
+    static Object setBannerAdUnitRepl() {
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdBannerSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
     }
 
-    static Object setBannerAdUnitFirst() {
+    static Object setBannerAdUnit() {
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdBannerSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
     }
 
-    static Object setInterstitialAdUnitFirst() {
+    static Object setInterstitialAdUnitRepl() {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdInterstitialSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
     }
 
-    static Object setInterstitialAdUnitSecond() {
+    static Object setInterstitialAdUnit() {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdInterstitialSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
     }
 
     /**
      * Both clock inits give the same interval, so the REPL and queued paths tick equally often.
      */
-    static Object setClockIntervalFirst() {
+    static Object setClockIntervalRepl() {
         return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, clockIntervalValue, numberSymbol);
     }
 
-    static Object setClockIntervalSecond() {
+    static Object setClockInterval() {
         return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, clockIntervalValue, numberSymbol);
     }
 
@@ -624,11 +624,11 @@ public class online extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice2, "Yes"), choiceEqualSource, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("menu"), openAnotherScreenArgTypes, "open another screen") : Values.empty;
     }
 
-    static Object setWebUrlFirst() {
+    static Object setWebUrlRepl() {
         return runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, "https://www.google.com", textSymbol);
     }
 
-    static Object setWebUrlSecond() {
+    static Object setWebUrl() {
         return runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, "https://www.google.com", textSymbol);
     }
 

@@ -166,10 +166,10 @@ public class onlineFrame extends ModuleBody {
                 return Values.empty;
             }
             case 17: {
-                return online.fetchWebUrlFirst();
+                return online.fetchWebUrlRepl();
             }
             case 18: {
-                return online.fetchWebUrlSecond();
+                return online.fetchWebUrl();
             }
             case 19: {
                 return online.fetchWebUrlProcedure();
@@ -184,37 +184,37 @@ public class onlineFrame extends ModuleBody {
                 return this.mainForm.online$BackPressed();
             }
             case 24: {
-                return online.setWebViewerHomeFirst();
+                return online.setWebViewerHomeRepl();
             }
             case 25: {
-                return online.setWebViewerHomeSecond();
+                return online.setWebViewerHome();
             }
             case 26: {
-                return online.setBannerAdUnitSecond();
+                return online.setBannerAdUnitRepl();
             }
             case 27: {
-                return online.setBannerAdUnitFirst();
+                return online.setBannerAdUnit();
             }
             case 28: {
-                return online.setInterstitialAdUnitFirst();
+                return online.setInterstitialAdUnitRepl();
             }
             case 29: {
-                return online.setInterstitialAdUnitSecond();
+                return online.setInterstitialAdUnit();
             }
             case 30: {
-                return online.setClockIntervalFirst();
+                return online.setClockIntervalRepl();
             }
             case 31: {
-                return online.setClockIntervalSecond();
+                return online.setClockInterval();
             }
             case 32: {
                 return this.mainForm.Clock1$Timer();
             }
             case 34: {
-                return online.setWebUrlFirst();
+                return online.setWebUrlRepl();
             }
             case 35: {
-                return online.setWebUrlSecond();
+                return online.setWebUrl();
             }
             default: {
                 return super.apply0(moduleMethod);
