@@ -94,8 +94,8 @@ public class Offline extends Form implements Runnable {
     static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
     /**
-     * Class-name strings come in pairs: one copy is passed on the queued path and one on the
-     * immediate path. Both copies must name the same class.
+     * Class-name strings come in pairs: one copy (*_CLASS_NAME) is passed on the queued path and one
+     * (*_REPL_CLASS_NAME) on the immediate path. Both copies must name the same class.
      */
     static final FString INTERSTITIAL_CLASS_NAME;
     /**
@@ -104,9 +104,9 @@ public class Offline extends Form implements Runnable {
      * as it is.
      */
     static final SimpleSymbol AD_UNIT_ID_SYM;
-    static final FString INTERSTITIAL_CLASS_NAME_2;
-    static final FString ADMOB_BANNER_CLASS_NAME_2;
-    static final FString ADMOB_BANNER_CLASS_NAME_3;
+    static final FString INTERSTITIAL_REPL_CLASS_NAME;
+    static final FString AD_MOB_BANNER2_CLASS_NAME;
+    static final FString AD_MOB_BANNER2_REPL_CLASS_NAME;
     static final SimpleSymbol URBAN_BUTTOM_CLICK_SYM;
     /**
      * TEXT_SYM is the lowercase "text" coercion type given to setAndCoerceProperty$Ex, as
@@ -118,52 +118,52 @@ public class Offline extends Form implements Runnable {
      * the open-screen call.
      */
     static final PairWithPosition URBAN_BUTTOM_CLICK_LOC;
-    static final FString BUTTON_CLASS_NAME_2;
+    static final FString URBAN_BUTTOM_CLASS_NAME;
     static final SimpleSymbol URBAN_BUTTOM_SYM;
-    static final FString BUTTON_CLASS_NAME_3;
+    static final FString URBAN_BUTTOM_REPL_CLASS_NAME;
     static final SimpleSymbol URBAN_CARD_CLICK_SYM;
     static final PairWithPosition URBAN_CARD_CLICK_LOC;
-    static final FString CARD_VIEW_CLASS_NAME_2;
+    static final FString URBAN_CARD_CLASS_NAME;
     static final SimpleSymbol URBAN_CARD_SYM;
-    static final FString CARD_VIEW_CLASS_NAME_3;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2;
-    static final IntNum NEG_1004;
+    static final FString URBAN_CARD_REPL_CLASS_NAME;
+    static final FString HORIZONTAL_ARRANGEMENT2_CLASS_NAME;
+    static final IntNum HEIGHT_4_PERCENT;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYM;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_3;
+    static final FString HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME;
     static final SimpleSymbol RURAL_BUTTOM_CLICK_SYM;
     static final PairWithPosition RURAL_BUTTOM_CLICK_LOC;
-    static final FString BUTTON_CLASS_NAME_4;
+    static final FString RURAL_BUTTOM_CLASS_NAME;
     static final IntNum SHAPE_VALUE;
     static final SimpleSymbol SHAPE_SYM;
     static final IntNum BUTTON_FONT_SIZE;
     static final SimpleSymbol RURAL_BUTTOM_SYM;
-    static final FString BUTTON_CLASS_NAME_5;
+    static final FString RURAL_BUTTOM_REPL_CLASS_NAME;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol RURAL_CARD_CLICK_SYM;
     static final PairWithPosition RURAL_CARD_CLICK_LOC;
-    static final FString CARD_VIEW_CLASS_NAME_4;
+    static final FString RURAL_CARD_CLASS_NAME;
     static final SimpleSymbol RURAL_CARD_SYM;
-    static final FString CARD_VIEW_CLASS_NAME_5;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_4;
-    static final IntNum NEG_1006;
+    static final FString RURAL_CARD_REPL_CLASS_NAME;
+    static final FString HORIZONTAL_ARRANGEMENT1_CLASS_NAME;
+    static final IntNum HEIGHT_6_PERCENT;
     static final SimpleSymbol HEIGHT_SYM;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYM;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_5;
+    static final FString HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME;
     static final FString LABEL_CLASS_NAME;
     static final SimpleSymbol TEXT_PROP_SYM;
     static final IntNum LABEL_FONT_SIZE;
     static final SimpleSymbol FONT_SIZE_SYM;
     static final SimpleSymbol FONT_BOLD_SYM;
     static final SimpleSymbol LABEL1_SYM;
-    static final FString LABEL_CLASS_NAME_2;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_6;
+    static final FString LABEL_REPL_CLASS_NAME;
+    static final FString HORIZONTAL_ARRANGEMENT3_CLASS_NAME;
     static final IntNum ALIGN_VERTICAL_VALUE;
     static final SimpleSymbol ALIGN_VERTICAL_SYM;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT3_SYM;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_7;
-    static final FString ADMOB_BANNER_CLASS_NAME_4;
+    static final FString HORIZONTAL_ARRANGEMENT3_REPL_CLASS_NAME;
+    static final FString AD_MOB_BANNER1_CLASS_NAME;
     static final SimpleSymbol AD_UNIT_ID_PROP_SYM;
-    static final FString ADMOB_BANNER_CLASS_NAME_5;
+    static final FString AD_MOB_BANNER1_REPL_CLASS_NAME;
     static final SimpleSymbol INITIALIZE_SYM;
     static final SimpleSymbol OFFLINE_INITIALIZE_SYM;
     static final SimpleSymbol AD_MOB_INTERSTITIAL1_SYM;
@@ -175,7 +175,7 @@ public class Offline extends Form implements Runnable {
     static final SimpleSymbol SHOW_OPTIONS_MENU_SYM;
     static final SimpleSymbol APP_NAME_SYM;
     static final SimpleSymbol NUMBER_SYM;
-    static final IntNum THREE;
+    static final IntNum ALIGN_HORIZONTAL_VALUE;
     static final SimpleSymbol ALIGN_HORIZONTAL_SYM;
     static final SimpleSymbol NULL_VALUE_SYM;
     static final SimpleSymbol GET_MESSAGE_SYM;
@@ -274,7 +274,7 @@ public class Offline extends Form implements Runnable {
         // Form properties are either set now or wrapped in a Promise. $define forces that Promise
         // after the global variables exist and before any component is created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+            runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
             runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, APP_NAME_SYM, "Ayushman_Bharat_Eligibility", TEXT_SYM);
             runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_SYM);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, TITLE_SYM, "Offline Eligibility Check", TEXT_SYM), result);
@@ -298,37 +298,37 @@ public class Offline extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The immediate path uses the Create thunk and the queued path uses the Init thunk.
             // Their bodies are identical and must be changed together.
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, ADMOB_BANNER_CLASS_NAME_5, AD_MOB_BANNER1_SYM, banner1CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, AD_MOB_BANNER1_REPL_CLASS_NAME, AD_MOB_BANNER1_SYM, banner1CreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, ADMOB_BANNER_CLASS_NAME_4, AD_MOB_BANNER1_SYM, banner1InitThunk);
+            addToComponents(OFFLINE_SYM, AD_MOB_BANNER1_CLASS_NAME, AD_MOB_BANNER1_SYM, banner1InitThunk);
         }
         this.Horizontal_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_7, HORIZONTAL_ARRANGEMENT3_SYM, horizontal3CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT3_REPL_CLASS_NAME, HORIZONTAL_ARRANGEMENT3_SYM, horizontal3CreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_6, HORIZONTAL_ARRANGEMENT3_SYM, horizontal3InitThunk);
+            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT3_CLASS_NAME, HORIZONTAL_ARRANGEMENT3_SYM, horizontal3InitThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Label1 sits inside Horizontal_Arrangement3, which is registered just above so that
             // it is bound first.
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3_SYM, LABEL_CLASS_NAME_2, LABEL1_SYM, label1CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3_SYM, LABEL_REPL_CLASS_NAME, LABEL1_SYM, label1CreateThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT3_SYM, LABEL_CLASS_NAME, LABEL1_SYM, label1InitThunk);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_5, HORIZONTAL_ARRANGEMENT1_SYM, horizontal1CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_SYM, horizontal1CreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_4, HORIZONTAL_ARRANGEMENT1_SYM, horizontal1InitThunk);
+            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT1_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_SYM, horizontal1InitThunk);
         }
         this.Rural_Card = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each card is followed by its Click handler and event, then by the button placed
             // inside the card.
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, CARD_VIEW_CLASS_NAME_5, RURAL_CARD_SYM, ruralCardCreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, RURAL_CARD_REPL_CLASS_NAME, RURAL_CARD_SYM, ruralCardCreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, CARD_VIEW_CLASS_NAME_4, RURAL_CARD_SYM, ruralCardInitThunk);
+            addToComponents(OFFLINE_SYM, RURAL_CARD_CLASS_NAME, RURAL_CARD_SYM, ruralCardInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(RURAL_CARD_CLICK_SYM, this.ruralCardClickMethod);
@@ -342,9 +342,9 @@ public class Offline extends Form implements Runnable {
         }
         this.Rural_Buttom = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(RURAL_CARD_SYM, BUTTON_CLASS_NAME_5, RURAL_BUTTOM_SYM, ruralButtonCreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(RURAL_CARD_SYM, RURAL_BUTTOM_REPL_CLASS_NAME, RURAL_BUTTOM_SYM, ruralButtonCreateThunk), result);
         } else {
-            addToComponents(RURAL_CARD_SYM, BUTTON_CLASS_NAME_4, RURAL_BUTTOM_SYM, ruralButtonInitThunk);
+            addToComponents(RURAL_CARD_SYM, RURAL_BUTTOM_CLASS_NAME, RURAL_BUTTOM_SYM, ruralButtonInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(RURAL_BUTTOM_CLICK_SYM, this.ruralButtonClickMethod);
@@ -358,15 +358,15 @@ public class Offline extends Form implements Runnable {
         }
         this.Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_3, HORIZONTAL_ARRANGEMENT2_SYM, horizontal2CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_SYM, horizontal2CreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT2_SYM, horizontal2InitThunk);
+            addToComponents(OFFLINE_SYM, HORIZONTAL_ARRANGEMENT2_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_SYM, horizontal2InitThunk);
         }
         this.Urban_Card = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, CARD_VIEW_CLASS_NAME_3, URBAN_CARD_SYM, urbanCardCreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, URBAN_CARD_REPL_CLASS_NAME, URBAN_CARD_SYM, urbanCardCreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, CARD_VIEW_CLASS_NAME_2, URBAN_CARD_SYM, urbanCardInitThunk);
+            addToComponents(OFFLINE_SYM, URBAN_CARD_CLASS_NAME, URBAN_CARD_SYM, urbanCardInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(URBAN_CARD_CLICK_SYM, this.urbanCardClickMethod);
@@ -380,9 +380,9 @@ public class Offline extends Form implements Runnable {
         }
         this.Urban_Buttom = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(URBAN_CARD_SYM, BUTTON_CLASS_NAME_3, URBAN_BUTTOM_SYM, urbanButtonCreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(URBAN_CARD_SYM, URBAN_BUTTOM_REPL_CLASS_NAME, URBAN_BUTTOM_SYM, urbanButtonCreateThunk), result);
         } else {
-            addToComponents(URBAN_CARD_SYM, BUTTON_CLASS_NAME_2, URBAN_BUTTOM_SYM, urbanButtonInitThunk);
+            addToComponents(URBAN_CARD_SYM, URBAN_BUTTOM_CLASS_NAME, URBAN_BUTTOM_SYM, urbanButtonInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(URBAN_BUTTOM_CLICK_SYM, this.urbanButtonClickMethod);
@@ -396,13 +396,13 @@ public class Offline extends Form implements Runnable {
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, ADMOB_BANNER_CLASS_NAME_3, AD_MOB_BANNER2_SYM, banner2CreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, AD_MOB_BANNER2_REPL_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2CreateThunk), result);
         } else {
-            addToComponents(OFFLINE_SYM, ADMOB_BANNER_CLASS_NAME_2, AD_MOB_BANNER2_SYM, banner2InitThunk);
+            addToComponents(OFFLINE_SYM, AD_MOB_BANNER2_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2InitThunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, INTERSTITIAL_CLASS_NAME_2, AD_MOB_INTERSTITIAL1_SYM, interstitialCreateThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(OFFLINE_SYM, INTERSTITIAL_REPL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialCreateThunk), result);
         } else {
             addToComponents(OFFLINE_SYM, INTERSTITIAL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialInitThunk);
         }
@@ -667,7 +667,7 @@ public class Offline extends Form implements Runnable {
      * the immediate branch there.
      */
     static Object formAfterCreation() {
-        runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, APP_NAME_SYM, "Ayushman_Bharat_Eligibility", TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_SYM);
         return runtime.setAndCoerceProperty$Ex(OFFLINE_SYM, TITLE_SYM, "Offline Eligibility Check", TEXT_SYM);
@@ -697,12 +697,12 @@ public class Offline extends Form implements Runnable {
     }
 
     static Object horizontal3Create() {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
     static Object horizontal3Init() {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
@@ -719,20 +719,20 @@ public class Offline extends Form implements Runnable {
     }
 
     static Object horizontal1Create() {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, NEG_1006, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, HEIGHT_6_PERCENT, NUMBER_SYM);
     }
 
     static Object horizontal1Init() {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, NEG_1006, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, HEIGHT_6_PERCENT, NUMBER_SYM);
     }
 
     static Object ruralCardCreate() {
-        runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
     static Object ruralCardInit() {
-        runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(RURAL_CARD_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
@@ -767,20 +767,20 @@ public class Offline extends Form implements Runnable {
     }
 
     static Object horizontal2Create() {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, NEG_1004, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, HEIGHT_4_PERCENT, NUMBER_SYM);
     }
 
     static Object horizontal2Init() {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, NEG_1004, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, HEIGHT_4_PERCENT, NUMBER_SYM);
     }
 
     static Object urbanCardCreate() {
-        runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
     static Object urbanCardInit() {
-        runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(URBAN_CARD_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE, NUMBER_SYM);
     }
 
@@ -991,60 +991,60 @@ public class Offline extends Form implements Runnable {
             ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             INTERSTITIAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
             AD_UNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            INTERSTITIAL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-            ADMOB_BANNER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-            ADMOB_BANNER_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            INTERSTITIAL_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+            AD_MOB_BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            AD_MOB_BANNER2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             // Handler symbols join the component name and the event name with $, and lookupHandler
             // must arrive at the same names.
             URBAN_BUTTOM_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Urban_Buttom$Click").readResolve();
             TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             URBAN_BUTTOM_CLICK_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1538196986074_0.43423291580374423-0/youngandroidproject/../src/io/miredex/example_developer/Ayushman_Bharat_Eligibility/Offline.yail", 450713);
-            BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+            URBAN_BUTTOM_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             URBAN_BUTTOM_SYM = (SimpleSymbol) new SimpleSymbol("Urban_Buttom").readResolve();
-            BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
+            URBAN_BUTTOM_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             URBAN_CARD_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Urban_Card$Click").readResolve();
             URBAN_CARD_CLICK_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1538196986074_0.43423291580374423-0/youngandroidproject/../src/io/miredex/example_developer/Ayushman_Bharat_Eligibility/Offline.yail", 389273);
-            CARD_VIEW_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            URBAN_CARD_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             URBAN_CARD_SYM = (SimpleSymbol) new SimpleSymbol("Urban_Card").readResolve();
-            CARD_VIEW_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            NEG_1004 = IntNum.make(-1004);
+            URBAN_CARD_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            HORIZONTAL_ARRANGEMENT2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HEIGHT_4_PERCENT = IntNum.make(-1004);
             HORIZONTAL_ARRANGEMENT2_SYM = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             RURAL_BUTTOM_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Rural_Buttom$Click").readResolve();
             RURAL_BUTTOM_CLICK_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1538196986074_0.43423291580374423-0/youngandroidproject/../src/io/miredex/example_developer/Ayushman_Bharat_Eligibility/Offline.yail", 315545);
-            BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+            RURAL_BUTTOM_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             SHAPE_VALUE = IntNum.make(1);
             SHAPE_SYM = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             BUTTON_FONT_SIZE = IntNum.make(24);
             RURAL_BUTTOM_SYM = (SimpleSymbol) new SimpleSymbol("Rural_Buttom").readResolve();
-            BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
+            RURAL_BUTTOM_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             RURAL_CARD_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Rural_Card$Click").readResolve();
             RURAL_CARD_CLICK_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1538196986074_0.43423291580374423-0/youngandroidproject/../src/io/miredex/example_developer/Ayushman_Bharat_Eligibility/Offline.yail", 254105);
-            CARD_VIEW_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            RURAL_CARD_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             RURAL_CARD_SYM = (SimpleSymbol) new SimpleSymbol("Rural_Card").readResolve();
-            CARD_VIEW_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            NEG_1006 = IntNum.make(-1006);
+            RURAL_CARD_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            HORIZONTAL_ARRANGEMENT1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HEIGHT_6_PERCENT = IntNum.make(-1006);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HORIZONTAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             TEXT_PROP_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             LABEL_FONT_SIZE = IntNum.make(20);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             LABEL1_SYM = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            LABEL_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            HORIZONTAL_ARRANGEMENT3_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             ALIGN_VERTICAL_VALUE = IntNum.make(2);
             ALIGN_VERTICAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             HORIZONTAL_ARRANGEMENT3_SYM = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_NAME_7 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            ADMOB_BANNER_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            HORIZONTAL_ARRANGEMENT3_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            AD_MOB_BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             AD_UNIT_ID_PROP_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
-            ADMOB_BANNER_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            AD_MOB_BANNER1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             OFFLINE_INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Offline$Initialize").readResolve();
             AD_MOB_INTERSTITIAL1_SYM = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
@@ -1056,7 +1056,7 @@ public class Offline extends Form implements Runnable {
             SHOW_OPTIONS_MENU_SYM = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
             APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            THREE = IntNum.make(3);
+            ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
             ALIGN_HORIZONTAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE_SYM = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
